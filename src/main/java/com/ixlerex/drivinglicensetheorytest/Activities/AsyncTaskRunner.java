@@ -1,0 +1,5 @@
+package com.ixlerex.drivinglicensetheorytest.Activities;
+
+public interface AsyncTaskRunner  {
+
+}

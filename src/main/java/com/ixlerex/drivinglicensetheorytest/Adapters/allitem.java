@@ -1,0 +1,8 @@
+package com.ixlerex.drivinglicensetheorytest.Adapters;
+
+/**
+ * Declares the same method that isEnable declares.
+ */
+public interface allitem {
+    public  boolean areAllItemsEnabled();
+}

@@ -1,0 +1,8 @@
+package com.ixlerex.drivinglicensetheorytest.Models;
+
+/**
+ * Has no members yet.
+ */
+public class PrefManager
+{
+}
