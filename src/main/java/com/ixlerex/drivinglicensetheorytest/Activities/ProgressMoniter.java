@@ -68,10 +68,8 @@ public class ProgressMoniter extends AppCompatActivity {
         //input data and fit data into pie chart entry
 
         if(mPref.getType().equals("Alterness")) {
-            // Lookup keys are passed exactly as written; getanswer is called with differently
-            // spelled keys across branches ("Atitude"/"Attitude", "Document"/"Documents",
-            // "traficsign", "Rule Road", "Emergency"), so any change to key spelling has to match
-            // the stored keys.
+            // Each result is read under its category's type, the string CatagariesAdapter passes
+            // to setstype; the slice labels are separate from those keys.
             ans=mPref.getanswer(mPref.getType());
             typeAmountMap.put("Alterness", ans);
             Log.d("checkType",mPref.getType());
@@ -87,7 +85,7 @@ public class ProgressMoniter extends AppCompatActivity {
         else if(mPref.getType().equals("Documents")) {
             ans=mPref.getanswer(mPref.getType());
             int at=mPref.getanswer("Alterness");
-            int att=mPref.getanswer("Atitude");
+            int att=mPref.getanswer("Attitude");
             // Map keys become slice labels; a key put twice keeps only its last value, and
             // distinct spellings produce separate slices.
             typeAmountMap.put("Attitude", att);
@@ -110,9 +108,9 @@ public class ProgressMoniter extends AppCompatActivity {
         else if(mPref.getType().equals("Other type of vehicle")) {
             ans=mPref.getanswer(mPref.getType());
             int at=mPref.getanswer("Alterness");
-            int att=mPref.getanswer("Atitude");
-            int att1=mPref.getanswer("Document");
-            int att2=mPref.getanswer("traficsign");
+            int att=mPref.getanswer("Attitude");
+            int att1=mPref.getanswer("Documents");
+            int att2=mPref.getanswer("Road and Traffic Sign");
 
 
             typeAmountMap.put("Atitude", att);
@@ -125,10 +123,10 @@ public class ProgressMoniter extends AppCompatActivity {
         else if(mPref.getType().equals("Rule of Road")) {
             ans=mPref.getanswer(mPref.getType());
             int at=mPref.getanswer("Alterness");
-            int att=mPref.getanswer("Atitude");
-            int att1=mPref.getanswer("Document");
-            int att2=mPref.getanswer("traficsign");
-            int att3=mPref.getanswer("Vehicle");
+            int att=mPref.getanswer("Attitude");
+            int att1=mPref.getanswer("Documents");
+            int att2=mPref.getanswer("Road and Traffic Sign");
+            int att3=mPref.getanswer("Other type of vehicle");
 
 
 
@@ -144,11 +142,11 @@ public class ProgressMoniter extends AppCompatActivity {
         else if(mPref.getType().equals("Incidents & emergencies")) {
             ans=mPref.getanswer(mPref.getType());
             int at=mPref.getanswer("Alterness");
-            int att=mPref.getanswer("Atitude");
-            int att1=mPref.getanswer("Document");
-            int att2=mPref.getanswer("traficsign");
-            int att3=mPref.getanswer("Vehicle");
-            int att4=mPref.getanswer("Rule Road");
+            int att=mPref.getanswer("Attitude");
+            int att1=mPref.getanswer("Documents");
+            int att2=mPref.getanswer("Road and Traffic Sign");
+            int att3=mPref.getanswer("Other type of vehicle");
+            int att4=mPref.getanswer("Rule of Road");
 
 
 
@@ -165,12 +163,12 @@ public class ProgressMoniter extends AppCompatActivity {
         else if(mPref.getType().equals("Motorway Rule")) {
             ans=mPref.getanswer(mPref.getType());
             int at=mPref.getanswer("Alterness");
-            int att=mPref.getanswer("Atitude");
-            int att1=mPref.getanswer("Document");
-            int att2=mPref.getanswer("traficsign");
-            int att3=mPref.getanswer("Vehicle");
-            int att4=mPref.getanswer("Rule Road");
-            int att5=mPref.getanswer("Emergency");
+            int att=mPref.getanswer("Attitude");
+            int att1=mPref.getanswer("Documents");
+            int att2=mPref.getanswer("Road and Traffic Sign");
+            int att3=mPref.getanswer("Other type of vehicle");
+            int att4=mPref.getanswer("Rule of Road");
+            int att5=mPref.getanswer("Incidents & emergencies");
 
 
 
@@ -188,13 +186,13 @@ public class ProgressMoniter extends AppCompatActivity {
         else if(mPref.getType().equals("Safty and Your Vehicle")) {
             ans=mPref.getanswer(mPref.getType());
             int at=mPref.getanswer("Alterness");
-            int att=mPref.getanswer("Atitude");
-            int att1=mPref.getanswer("Document");
-            int att2=mPref.getanswer("traficsign");
-            int att3=mPref.getanswer("Vehicle");
-            int att4=mPref.getanswer("Rule Road");
-            int att5=mPref.getanswer("Emergency");
-            int att6=mPref.getanswer("Motorway");
+            int att=mPref.getanswer("Attitude");
+            int att1=mPref.getanswer("Documents");
+            int att2=mPref.getanswer("Road and Traffic Sign");
+            int att3=mPref.getanswer("Other type of vehicle");
+            int att4=mPref.getanswer("Rule of Road");
+            int att5=mPref.getanswer("Incidents & emergencies");
+            int att6=mPref.getanswer("Motorway Rule");
 
 
             typeAmountMap.put("Atitude", att);

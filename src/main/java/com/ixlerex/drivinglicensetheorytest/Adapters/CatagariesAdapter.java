@@ -21,9 +21,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixlerex.drivinglicensetheorytest.Activities.Catagaries;
+import com.ixlerex.drivinglicensetheorytest.Activities.HighWayCodeActivity;
 import com.ixlerex.drivinglicensetheorytest.Activities.QuizActivity;
-import com.ixlerex.drivinglicensetheorytest.Activities.RuleActivity;
-import com.ixlerex.drivinglicensetheorytest.Activities.TraficSignActivity;
+import com.ixlerex.drivinglicensetheorytest.Activities.RoadsignRule;
 import com.ixlerex.drivinglicensetheorytest.Models.Constant;
 import com.ixlerex.drivinglicensetheorytest.Models.Question;
 import com.ixlerex.drivinglicensetheorytest.Models.Utils;
@@ -350,16 +350,13 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                 }else if(position==1){
                     Constant.LIMITSTART=26;
                     Constant.LIMITEND=50;
-                    // The stored value here is spelled "Atitude" while the bind check compares
-                    // with "Attitude", so the Attitude score branch never matches what this tap
-                    // stores.
-                    mPrf.setstype("Atitude");
+                    mPrf.setstype("Attitude");
                 }else if(position==2){
                     Constant.LIMITSTART=51;
                     Constant.LIMITEND=80;
                     mPrf.setstype("Documents");
                 }else if(position==3){
-                    intent=new Intent(context, TraficSignActivity.class);
+                    intent=new Intent(context, RoadsignRule.class);
                     context.startActivity(intent);
                     mPrf.setstype("Road and Traffic Sign");
                 }else if(position==4){
@@ -369,7 +366,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                     Constant.LIMITEND=110;
                     mPrf.setstype("Other type of vehicle");
                 }else if(position==5){
-                    intent=new Intent(context, RuleActivity.class);
+                    intent=new Intent(context, HighWayCodeActivity.class);
                     context.startActivity(intent);
                     mPrf.setstype("Rule of Road");
                 }else if(position==6){
@@ -377,7 +374,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                     Constant.LIMITEND=150;
                     mPrf.setstype("Incidents & emergencies");
                 }else if(position==7){
-                    intent=new Intent(context, RuleActivity.class);
+                    intent=new Intent(context, HighWayCodeActivity.class);
                     context.startActivity(intent);
                     mPrf.setstype("Motorway Rule");
                 }else if(position==8){
