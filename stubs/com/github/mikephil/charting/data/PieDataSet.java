@@ -1,8 +1,6 @@
 // Stand-in for MPAndroidChart (not served here): only what the app and the drawing use. See README.
 package com.github.mikephil.charting.data;
 
-import android.graphics.Color;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +12,6 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        colors.add(Color.rgb(140, 234, 255));
     }
 
     public int getEntryCount() {
