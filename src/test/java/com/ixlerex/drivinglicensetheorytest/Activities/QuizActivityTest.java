@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,7 +74,7 @@ public class QuizActivityTest {
         categories.restart().resume();
         ShadowLooper.idleMainLooper();
         RecyclerView list = categories.get().findViewById(R.id.recyclerView);
-        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
         ProgressBar bar = row.findViewById(R.id.progress_limit);
         for (int i = 0; i < 200 && bar.getProgress() < 33; i++) {
             Thread.sleep(25);
@@ -118,7 +121,7 @@ public class QuizActivityTest {
 
     @Test
     public void installedFromPlayRunsTheAdGateAndStillOpensTheQuiz() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         assertFalse(Utils.verifyInstallerId(Robolectric.buildActivity(Catagaries.class).get()));
         app.getPackageManager().setInstallerPackageName(app.getPackageName(), "com.android.vending");
         Intent intent = tapCategory(0);
