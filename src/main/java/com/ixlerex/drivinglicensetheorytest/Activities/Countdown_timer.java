@@ -139,7 +139,7 @@ public class Countdown_timer extends AppCompatActivity implements View.OnClickLi
                 timerStatus = TimerStatus.STOPPED;
             }
 
-        }.start();
+        };
         countDownTimer.start();
     }
     /**

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -44,8 +45,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
     SharedPreferences mPrf;
 
     /**
-     * Shared by every animation thread this adapter starts and never reset, so once it reaches a
-     * category's answer value a later bind with the same or lower value does not animate again.
+     * Not used by the animations: each animation thread counts in a pStatus of its own, so every
+     * bind animates from 0.
      */
     int pStatus = 0;
     private Handler handler = new Handler();
@@ -85,24 +86,31 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
         mPrf=new SharedPreferences(context);
          String typp=mPrf.getType();
          String catogaries=list1.get(position).getCatogaries();
+         // A recycled holder may still show another row's score and progress
+         holder.scorlist1.setText("");
+         holder.scorlist.setText("");
+         holder.progress_limit.setProgress(0);
+         holder.progress_limit.setSecondaryProgress(0);
          // Only the category matching the stored type shows its score and animated progress
          if(mPrf.getType().equals("Alterness")&& list1.get(position).getCatogaries().equals("Alterness")) {
              String userScore = String.valueOf(mPrf.getScore());
              holder.scorlist1.setText(userScore + "/");
              int Progress = mPrf.getanswer(typp);
 
-             // Counts pStatus up by 1 every 50 ms on a background thread and posts each step to
-             // the main thread, so a value of 80 takes about 4 seconds to fill.
+             // Counts its own pStatus up by 1 every 50 ms on a background thread and posts each step
+             // to the main thread, so a value of 80 takes about 4 seconds to fill. A step is dropped
+             // once the holder has been rebound to another row.
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
-                     // If two rows start threads at once they increment the same pStatus, so each
-                     // animation can skip steps.
                      while (pStatus < Progress) {
                          pStatus += 1;
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  // The secondary track is kept 100 above the primary, which fills
                                  // it fully for any progress value of 0 or more with the default
@@ -124,6 +132,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
              int Progress = mPrf.getanswer(typp);
              holder.scorlist1.setText(userScore + "/");
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -131,6 +141,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -155,6 +166,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
              int Progress = mPrf.getanswer(typp);
              holder.scorlist1.setText(userScore + "/");
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -162,6 +175,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -181,6 +195,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
              holder.scorlist1.setText(userScore + "/");
              int Progress = mPrf.getanswer(typp);
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -188,6 +204,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -208,6 +225,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
              holder.scorlist1.setText(userScore + "/");
              int Progress = mPrf.getanswer(typp);
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -215,6 +234,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -233,6 +253,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
              holder.scorlist1.setText(userScore + "/");
              int Progress = mPrf.getanswer(typp);
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -240,6 +262,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -258,6 +281,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
             holder.scorlist1.setText(userScore + "/");
             int Progress = mPrf.getanswer(typp);
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -265,6 +290,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -283,6 +309,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
             holder.scorlist1.setText(userScore + "/");
              int Progress = mPrf.getanswer(typp);
              new Thread(new Runnable() {
+                 int pStatus = 0;
+
                  @Override
                  public void run() {
                      while (pStatus < Progress) {
@@ -290,6 +318,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                          handler.post(new Runnable() {
                              @Override
                              public void run() {
+                                 if (holder.getBindingAdapterPosition() != position) return;
                                  holder.progress_limit.setProgress(pStatus);
                                  holder.progress_limit.setSecondaryProgress(pStatus + 100);
                                  holder.scorlist.setText(Progress+"%");
@@ -317,8 +346,8 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                 if(position%2==0) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show((Activity) context);
-                        // The callback is attached after show(); the quiz opens only once the ad
-                        // is dismissed, then a new ad is requested.
+                        // The callback is attached after show(); the quiz opens once the ad is
+                        // dismissed or fails to show, then a new ad is requested.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -329,19 +358,24 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
 
                                 setAdsload();
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
+                            }
                         });
                     } else {
 
                         Intent intent = new Intent(context, QuizActivity.class);
                         context.startActivity(intent);
                     }
-                }else{
+                }else if(position!=3&&position!=5&&position!=7){
                     Intent intent = new Intent(context, QuizActivity.class);
                     context.startActivity(intent);
                 }
 
-                // QuizActivity has already been started above, before these limits are set;
-                // positions 3, 5 and 7 also start a second activity on top of it.
+                // QuizActivity has already been started above (or opens once the ad closes), before
+                // these limits are set; positions 3, 5 and 7 open their reading screen instead.
                 if(position==0){
                     Constant.LIMITSTART=1;
                     Constant.LIMITEND=5;

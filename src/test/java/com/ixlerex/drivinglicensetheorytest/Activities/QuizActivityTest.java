@@ -2,6 +2,7 @@ package com.ixlerex.drivinglicensetheorytest.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlerex.drivinglicensetheorytest.Models.Constant;
 import com.ixlerex.drivinglicensetheorytest.Models.Utils;
 import com.ixlerex.drivinglicensetheorytest.R;
 import com.ixlerex.drivinglicensetheorytest.Utilities.SharedPreferences;
@@ -103,19 +103,20 @@ public class QuizActivityTest {
         SharedPreferences prefs = new SharedPreferences(quiz);
         assertEquals("Attitude", prefs.getType());
         assertEquals(0, prefs.getScore());
+        categories.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = categories.get().findViewById(R.id.recyclerView);
+        TextView row = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.scorelist1);
+        assertEquals("0/", row.getText().toString());
     }
 
     @Test
-    public void signAndRuleCategoriesOpenTheirListsOverAnEmptyQuiz() {
-        Constant.LIMITSTART = 0;
-        Constant.LIMITEND = 0;
+    public void signAndRuleCategoriesOpenOnlyTheirLists() {
         int[] positions = {3, 5, 7};
         Class<?>[] lists = {RoadsignRule.class, HighWayCodeActivity.class, HighWayCodeActivity.class};
         for (int i = 0; i < positions.length; i++) {
             assertEquals(lists[i].getName(), tapCategory(positions[i]).getComponent().getClassName());
-            Intent quiz = shadowOf(categories.get()).getNextStartedActivity();
-            assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
-            assertTrue(Robolectric.buildActivity(QuizActivity.class, quiz).setup().get().isFinishing());
+            assertNull(shadowOf(categories.get()).getNextStartedActivity());
         }
     }
 
