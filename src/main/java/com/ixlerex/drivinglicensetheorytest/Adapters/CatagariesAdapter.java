@@ -43,12 +43,6 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
     LayoutInflater mlayoutInflater;
     List<Question> list1;
     SharedPreferences mPrf;
-
-    /**
-     * Not used by the animations: each animation thread counts in a pStatus of its own, so every
-     * bind animates from 0.
-     */
-    int pStatus = 0;
     private Handler handler = new Handler();
     /**
      * This field is shadowed by the onBindViewHolder parameter; the click listener captures the
