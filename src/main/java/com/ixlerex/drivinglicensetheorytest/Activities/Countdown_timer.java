@@ -54,9 +54,9 @@ public class Countdown_timer extends AppCompatActivity implements View.OnClickLi
      * touching them would throw.
      */
     private void initViews() {
-        progressBarCircle = (ProgressBar) findViewById(R.id.progressBarCircle);
-        textViewTime = (TextView) findViewById(R.id.textViewTime);
-        imageViewStartStop = (ImageView) findViewById(R.id.imageViewStartStop);
+        progressBarCircle = findViewById(R.id.progressBarCircle);
+        textViewTime = findViewById(R.id.textViewTime);
+        imageViewStartStop = findViewById(R.id.imageViewStartStop);
 
 
     }
@@ -161,11 +161,9 @@ public class Countdown_timer extends AppCompatActivity implements View.OnClickLi
      */
     private String hmsTimeFormatter(long milliSeconds) {
 
-        String hms = String.format("%02d:%02d",
+        return String.format("%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(milliSeconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(milliSeconds)),
                 TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds)));
-
-        return hms;
     }
 
 }

@@ -25,7 +25,6 @@ public class CWAsnerAdapter extends RecyclerView.Adapter<CWAsnerAdapter.ViewHold
     ArrayList<String> question_list;
 
     public CWAsnerAdapter(Context context, ArrayList<String> question_list) {
-        this.inflater=inflater;
         this.context=context;
         this.question_list=question_list;
     }
@@ -62,7 +61,7 @@ public class CWAsnerAdapter extends RecyclerView.Adapter<CWAsnerAdapter.ViewHold
         TextView txtcw;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtcw=(TextView)itemView.findViewById(R.id.txtcw);
+            txtcw=itemView.findViewById(R.id.txtcw);
         }
     }
 }

@@ -59,7 +59,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
         this.list1=questionList;
         // Ads are requested only when the installer check passes; otherwise mInterstitialAd stays
         // null and every tap opens the next screen directly.
-        if(Utils.verifyInstallerId((Activity)list)){
+        if(Utils.verifyInstallerId(list)){
             setAdsload();
         }
     }
@@ -79,7 +79,6 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
         // whichever instance was created last.
         mPrf=new SharedPreferences(context);
          String typp=mPrf.getType();
-         String catogaries=list1.get(position).getCatogaries();
          // A recycled holder may still show another row's score and progress
          holder.scorlist1.setText("");
          holder.scorlist.setText("");

@@ -43,7 +43,7 @@ public class HighwaycodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public HighwaycodeAdapter(HighWayCodeActivity highWayCodeActivity, List<Object> signtopic) {
         this.context=highWayCodeActivity;
         this.roadSigns=signtopic;
-        if(Utils.verifyInstallerId((Activity)highWayCodeActivity)) {
+        if(Utils.verifyInstallerId(highWayCodeActivity)) {
             setAdsload();
         }
     }
@@ -60,7 +60,6 @@ public class HighwaycodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object recyclerViewItem = roadSigns.get(position);
         // Any item not a UnifiedNativeAd is cast to RoadSign, so other object types in the list
         // throw ClassCastException.
         if(getItemViewType(position)!= UNIFIED_NATIVE_AD_VIEW_TYPE){
@@ -108,10 +107,8 @@ public class HighwaycodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         }else {
-            // Native ad items are cast but nothing is bound, so their rows keep whatever the
-            // recycled view showed.
-            UnifiedNativeAd roadSign=(UnifiedNativeAd) roadSigns.get(position);
-
+            // Nothing is bound for native ad items, so their rows keep whatever the recycled view
+            // showed.
         }
 
 
