@@ -41,7 +41,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
     private static final int MENU_ITEM_VIEW_TYPE = 0;
     private static final int UNIFIED_NATIVE_AD_VIEW_TYPE = 1;
     LayoutInflater mlayoutInflater;
-    List<Question> list1;
+    List<Question> questionList;
     SharedPreferences mPrf;
     private Handler handler = new Handler();
     /**
@@ -54,12 +54,12 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
     InterstitialAd mInterstitialAd;
     Context context;
     Intent intent;
-    public CatagariesAdapter(Catagaries list, List<Question> questionList){
-        this.context=list;
-        this.list1=questionList;
+    public CatagariesAdapter(Catagaries catagaries, List<Question> questionList){
+        this.context=catagaries;
+        this.questionList=questionList;
         // Ads are requested only when the installer check passes; otherwise mInterstitialAd stays
         // null and every tap opens the next screen directly.
-        if(Utils.verifyInstallerId(list)){
+        if(Utils.verifyInstallerId(catagaries)){
             setAdsload();
         }
     }
@@ -74,21 +74,21 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Question  question =list1.get(position);
+        Question  question =questionList.get(position);
         // A new SharedPreferences wrapper is made on every bind; the click listener below uses
         // whichever instance was created last.
         mPrf=new SharedPreferences(context);
-         String typp=mPrf.getType();
+         String type=mPrf.getType();
          // A recycled holder may still show another row's score and progress
          holder.scorlist1.setText("");
          holder.scorlist.setText("");
          holder.progress_limit.setProgress(0);
          holder.progress_limit.setSecondaryProgress(0);
          // Only the category matching the stored type shows its score and animated progress
-         if(mPrf.getType().equals("Alterness")&& list1.get(position).getCatogaries().equals("Alterness")) {
+         if(mPrf.getType().equals("Alterness")&& questionList.get(position).getCatogaries().equals("Alterness")) {
              String userScore = String.valueOf(mPrf.getScore());
              holder.scorlist1.setText(userScore + "/");
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
 
              // Counts its own pStatus up by 1 every 50 ms on a background thread and posts each step
              // to the main thread, so a value of 80 takes about 4 seconds to fill. A step is dropped
@@ -120,9 +120,9 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                      }
                  }
              }).start();
-         }else if(mPrf.getType().equals("Attitude")&&list1.get(position).getCatogaries().equals("Attitude")){
+         }else if(mPrf.getType().equals("Attitude")&&questionList.get(position).getCatogaries().equals("Attitude")){
              String userScore= String.valueOf(mPrf.getScore());
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
              holder.scorlist1.setText(userScore + "/");
              new Thread(new Runnable() {
                  int pStatus = 0;
@@ -148,15 +148,15 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                      }
                  }
              }).start();
-         }else if(mPrf.getType().equals("Documents") && list1.get(position).getCatogaries().equals("Documents")) {
+         }else if(mPrf.getType().equals("Documents") && questionList.get(position).getCatogaries().equals("Documents")) {
              // Documents shows only the score text; no progress animation is started for it.
              String userScore= String.valueOf(mPrf.getScore());
 
              holder.scorlist1.setText(userScore + "/");
-         }else if(mPrf.getType().equals("Road and Traffic Sign")&& list1.get(position).getCatogaries().equals("Road and Traffic Sign")) {
+         }else if(mPrf.getType().equals("Road and Traffic Sign")&& questionList.get(position).getCatogaries().equals("Road and Traffic Sign")) {
              String userScore= String.valueOf(mPrf.getScore());
 
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
              holder.scorlist1.setText(userScore + "/");
              new Thread(new Runnable() {
                  int pStatus = 0;
@@ -183,10 +183,10 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                  }
              }).start();
 
-         }else if(mPrf.getType().equals("Other type of vehicle")&&list1.get(position).getCatogaries().equals("Other type of vehicle")) {
+         }else if(mPrf.getType().equals("Other type of vehicle")&&questionList.get(position).getCatogaries().equals("Other type of vehicle")) {
              String userScore= String.valueOf(mPrf.getScore());
              holder.scorlist1.setText(userScore + "/");
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
              new Thread(new Runnable() {
                  int pStatus = 0;
 
@@ -213,10 +213,10 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
              }).start();
 
          }
-         else if(mPrf.getType().equals("Rule of Road")&& list1.get(position).getCatogaries().equals("Rule of Road")) {
+         else if(mPrf.getType().equals("Rule of Road")&& questionList.get(position).getCatogaries().equals("Rule of Road")) {
              String userScore= String.valueOf(mPrf.getScore());
              holder.scorlist1.setText(userScore + "/");
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
              new Thread(new Runnable() {
                  int pStatus = 0;
 
@@ -241,10 +241,10 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                      }
                  }
              }).start();
-         }else if(mPrf.getType().equals("Incidents & emergencies") && list1.get(position).getCatogaries().equals("Incidents & emergencies")) {
+         }else if(mPrf.getType().equals("Incidents & emergencies") && questionList.get(position).getCatogaries().equals("Incidents & emergencies")) {
              String userScore= String.valueOf(mPrf.getScore());
              holder.scorlist1.setText(userScore + "/");
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
              new Thread(new Runnable() {
                  int pStatus = 0;
 
@@ -269,10 +269,10 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                      }
                  }
              }).start();
-         }else if(mPrf.getType().equals("Motorway Rule")&& list1.get(position).getCatogaries().equals("Motorway Rule")) {
+         }else if(mPrf.getType().equals("Motorway Rule")&& questionList.get(position).getCatogaries().equals("Motorway Rule")) {
             String userScore= String.valueOf(mPrf.getScore());
             holder.scorlist1.setText(userScore + "/");
-            int Progress = mPrf.getanswer(typp);
+            int Progress = mPrf.getanswer(type);
              new Thread(new Runnable() {
                  int pStatus = 0;
 
@@ -297,10 +297,10 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                      }
                  }
              }).start();
-         }else if(mPrf.getType().equals("Safty and Your Vehicle")&&list1.get(position).getCatogaries().equals("Safty and Your Vehicle")) {
+         }else if(mPrf.getType().equals("Safty and Your Vehicle")&&questionList.get(position).getCatogaries().equals("Safty and Your Vehicle")) {
             String userScore= String.valueOf(mPrf.getScore());
             holder.scorlist1.setText(userScore + "/");
-             int Progress = mPrf.getanswer(typp);
+             int Progress = mPrf.getanswer(type);
              new Thread(new Runnable() {
                  int pStatus = 0;
 
@@ -415,7 +415,7 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return list1.size();
+        return questionList.size();
     }
     public class  ViewHolder extends RecyclerView.ViewHolder{
         TextView txtcatagaries,scorlist,totalquestion,scorlist1;
