@@ -69,7 +69,7 @@ public class ProgressMoniter extends AppCompatActivity {
 
         if(mPref.getType().equals("Alterness")) {
             // Each result is read under its category's type, the string CatagariesAdapter passes
-            // to setstype; the slice labels are separate from those keys.
+            // to setType; the slice labels are separate from those keys.
             ans=mPref.getanswer(mPref.getType());
             typeAmountMap.put("Alterness", ans);
             Log.d("checkType",mPref.getType());

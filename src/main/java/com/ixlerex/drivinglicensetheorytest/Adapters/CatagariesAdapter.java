@@ -372,42 +372,42 @@ public class CatagariesAdapter extends RecyclerView.Adapter<CatagariesAdapter.Vi
                 if(position==0){
                     Constant.LIMITSTART=1;
                     Constant.LIMITEND=5;
-                    mPrf.setstype("Alterness");
+                    mPrf.setType("Alterness");
 
                 }else if(position==1){
                     Constant.LIMITSTART=26;
                     Constant.LIMITEND=50;
-                    mPrf.setstype("Attitude");
+                    mPrf.setType("Attitude");
                 }else if(position==2){
                     Constant.LIMITSTART=51;
                     Constant.LIMITEND=80;
-                    mPrf.setstype("Documents");
+                    mPrf.setType("Documents");
                 }else if(position==3){
                     intent=new Intent(context, RoadsignRule.class);
                     context.startActivity(intent);
-                    mPrf.setstype("Road and Traffic Sign");
+                    mPrf.setType("Road and Traffic Sign");
                 }else if(position==4){
                     // Ranges for positions 2 and 4 both include question 80, and question ranges 6
                     // to 25 and 111 to 119 are not used by any position.
                     Constant.LIMITSTART=80;
                     Constant.LIMITEND=110;
-                    mPrf.setstype("Other type of vehicle");
+                    mPrf.setType("Other type of vehicle");
                 }else if(position==5){
                     intent=new Intent(context, HighWayCodeActivity.class);
                     context.startActivity(intent);
-                    mPrf.setstype("Rule of Road");
+                    mPrf.setType("Rule of Road");
                 }else if(position==6){
                     Constant.LIMITSTART=120;
                     Constant.LIMITEND=150;
-                    mPrf.setstype("Incidents & emergencies");
+                    mPrf.setType("Incidents & emergencies");
                 }else if(position==7){
                     intent=new Intent(context, HighWayCodeActivity.class);
                     context.startActivity(intent);
-                    mPrf.setstype("Motorway Rule");
+                    mPrf.setType("Motorway Rule");
                 }else if(position==8){
                     Constant.LIMITSTART=150;
                     Constant.LIMITEND=200;
-                    mPrf.setstype("Safty and Your Vehicle");
+                    mPrf.setType("Safty and Your Vehicle");
                 }
             }
         });

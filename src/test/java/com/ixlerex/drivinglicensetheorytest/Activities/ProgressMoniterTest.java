@@ -28,7 +28,7 @@ public class ProgressMoniterTest {
             prefs.setanswer(types[i], 10 * (i + 1));
         }
         prefs.setanswer("Incidents & emergencies", 99);
-        prefs.setstype("Rule of Road");
+        prefs.setType("Rule of Road");
 
         ProgressMoniter screen = Robolectric.buildActivity(ProgressMoniter.class).setup().get();
         PieDataSet set = ((PieChart) screen.findViewById(R.id.pieChart_view)).getData().getDataSet();
